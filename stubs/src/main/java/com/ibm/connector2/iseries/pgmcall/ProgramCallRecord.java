@@ -16,7 +16,7 @@ public class ProgramCallRecord
 
 	public void setValue(String name, int[] indices, Object value)
 	{
-		values.put(indices == null ? name : name + Arrays.toString(indices), value);
+		values.put(key(name, indices), value);
 	}
 
 	public Object getValue(String name)
@@ -26,6 +26,11 @@ public class ProgramCallRecord
 
 	public Object getValue(String name, int[] indices)
 	{
-		return values.get(indices == null ? name : name + Arrays.toString(indices));
+		return values.get(key(name, indices));
+	}
+
+	private static String key(String name, int[] indices)
+	{
+		return indices == null ? name : name + Arrays.toString(indices);
 	}
 }
