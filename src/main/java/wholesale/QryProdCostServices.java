@@ -27,7 +27,7 @@ public class QryProdCostServices extends com.ibm.connector.as400.ProgramCallBean
 	public String QryProdCost_XML(java.math.BigDecimal ItemNo)
 	{
 		setProgramName("QryProdCost");
-		((com.ibm.connector2.iseries.pgmcall.ProgramCallRecord)this).setValue("QryProdCost.ItemNo", ItemNo);
+		setValue("QryProdCost.ItemNo", ItemNo);
 		this.invoke();
 		String strResult = process_QryProdCost_Output_XML();
 		return strResult;
@@ -42,7 +42,7 @@ public class QryProdCostServices extends com.ibm.connector.as400.ProgramCallBean
 	public QryProdCostResult QryProdCost(java.math.BigDecimal ItemNo) 
 	{
 		setProgramName("QryProdCost");
-		((com.ibm.connector2.iseries.pgmcall.ProgramCallRecord)this).setValue("QryProdCost.ItemNo", ItemNo);
+		setValue("QryProdCost.ItemNo", ItemNo);
 		this.invoke();
 		QryProdCostResult result = process_QryProdCost_Output();
 		return result;
@@ -87,7 +87,7 @@ public class QryProdCostServices extends com.ibm.connector.as400.ProgramCallBean
 		setProgramName("QryProdCost");;
 
 		int [] idx = null;
-		((com.ibm.connector2.iseries.pgmcall.ProgramCallRecord)this).setValue("QryProdCost.ItemNo", idx, inputData.getItemNo());
+		setValue("QryProdCost.ItemNo", idx, inputData.getItemNo());
 
 	}
 	
@@ -165,7 +165,7 @@ public class QryProdCostServices extends com.ibm.connector.as400.ProgramCallBean
 		int [] idx = null;
 
 		QryProdCostResult result = new QryProdCostResult();
-		result.setCost((java.math.BigDecimal)((com.ibm.connector2.iseries.pgmcall.ProgramCallRecord)this).getValue("QryProdCost.Cost"));
+		result.setCost((java.math.BigDecimal)getValue("QryProdCost.Cost"));
 
 		return result;
 	}

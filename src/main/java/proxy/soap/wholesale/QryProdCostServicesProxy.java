@@ -12,7 +12,6 @@ import org.apache.soap.encoding.SOAPMappingRegistry;
 import org.apache.soap.encoding.soapenc.BeanSerializer;
 import org.apache.soap.rpc.Call;
 import org.apache.soap.rpc.Parameter;
-import org.apache.soap.rpc.RPCMessage;
 import org.apache.soap.rpc.Response;
 import org.apache.soap.util.xml.QName;
 
@@ -55,19 +54,19 @@ public class QryProdCostServicesProxy {
     String targetObjectURI = "http://tempuri.org/wholesale.QryProdCostServices";
     if (this.getURL() == null) throw new SOAPException(Constants.FAULT_CODE_CLIENT, "A URL must be specified via QryProdCostServicesProxy.setEndPoint(URL).");
 
-    ((RPCMessage)call).setMethodName("QryProdCost");
-    ((RPCMessage)call).setEncodingStyleURI("http://schemas.xmlsoap.org/soap/encoding/");
-    ((RPCMessage)call).setTargetObjectURI(targetObjectURI);
+    call.setMethodName("QryProdCost");
+    call.setEncodingStyleURI("http://schemas.xmlsoap.org/soap/encoding/");
+    call.setTargetObjectURI(targetObjectURI);
     Vector params = new Vector();
     Parameter ItemNoParam = new Parameter("ItemNo", BigDecimal.class, ItemNo, "http://schemas.xmlsoap.org/soap/encoding/");
     params.addElement(ItemNoParam);
-    ((RPCMessage)call).setParams(params);
+    call.setParams(params);
     System.out.println("In proxy");
 
     Response resp = call.invoke(this.getURL(), SOAPActionURI);
     if (resp.generatedFault()) {
       Fault fault = resp.getFault();
-      ((RPCMessage)call).setFullTargetObjectURI(targetObjectURI);
+      call.setFullTargetObjectURI(targetObjectURI);
       throw new SOAPException(fault.getFaultCode(), fault.getFaultString());
     }
     else {
