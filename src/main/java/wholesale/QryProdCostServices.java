@@ -29,8 +29,7 @@ public class QryProdCostServices extends com.ibm.connector.as400.ProgramCallBean
 		setProgramName("QryProdCost");
 		setValue("QryProdCost.ItemNo", ItemNo);
 		this.invoke();
-		String strResult = process_QryProdCost_Output_XML();
-		return strResult;
+		return process_QryProdCost_Output_XML();
 	}
 
 	/**
@@ -44,8 +43,7 @@ public class QryProdCostServices extends com.ibm.connector.as400.ProgramCallBean
 		setProgramName("QryProdCost");
 		setValue("QryProdCost.ItemNo", ItemNo);
 		this.invoke();
-		QryProdCostResult result = process_QryProdCost_Output();
-		return result;
+		return process_QryProdCost_Output();
 	}
 
 	/**
@@ -58,8 +56,7 @@ public class QryProdCostServices extends com.ibm.connector.as400.ProgramCallBean
 	{
 		HandleInput(inputData);
 		this.invoke();
-		QryProdCostResult result = process_QryProdCost_Output();
-		return result;
+		return process_QryProdCost_Output();
 	}
 	
 	/**
@@ -72,8 +69,7 @@ public class QryProdCostServices extends com.ibm.connector.as400.ProgramCallBean
 	{
 		HandleInput(inputData);
 		this.invoke();
-		String strResult = process_QryProdCost_Output_XML();
-		return strResult;
+		return process_QryProdCost_Output_XML();
 	}
 
 	
@@ -84,7 +80,7 @@ public class QryProdCostServices extends com.ibm.connector.as400.ProgramCallBean
 	 */
 	private void HandleInput(QryProdCostInput inputData)
 	{
-		setProgramName("QryProdCost");;
+		setProgramName("QryProdCost");
 
 		int [] idx = null;
 		setValue("QryProdCost.ItemNo", idx, inputData.getItemNo());
@@ -162,8 +158,6 @@ public class QryProdCostServices extends com.ibm.connector.as400.ProgramCallBean
 	 */
 	private QryProdCostResult process_QryProdCost_Output()
 	{
-		int [] idx = null;
-
 		QryProdCostResult result = new QryProdCostResult();
 		result.setCost((java.math.BigDecimal)getValue("QryProdCost.Cost"));
 

@@ -70,8 +70,7 @@ public class QryProdCostServicesProxy {
       throw new SOAPException(fault.getFaultCode(), fault.getFaultString());
     }
     else {
-      Parameter refValue = resp.getReturnValue();
-      return (QryProdCostResult)refValue.getValue();
+      return (QryProdCostResult)resp.getReturnValue().getValue();
 
     }
   }
