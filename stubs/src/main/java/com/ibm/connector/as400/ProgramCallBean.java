@@ -1,16 +1,20 @@
-// Stand-in for IBM's iSeries program-call bean. There is no AS/400 here: invoke() stands in for the
-// host program, looking <program>.ItemNo up in the item-cost file <program>.items and setting <program>.Cost.
+// Stand-in for IBM's iSeries program-call bean: holds the named parameter values of one program call.
+// There is no AS/400 here: invoke() stands in for the host program, looking <program>.ItemNo up in the
+// item-cost file <program>.items and setting <program>.Cost.
 package com.ibm.connector.as400;
 
-import com.ibm.connector2.iseries.pgmcall.ProgramCallRecord;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.UncheckedIOException;
 import java.math.BigDecimal;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.Properties;
 
-public class ProgramCallBean extends ProgramCallRecord
+public class ProgramCallBean
 {
+	private Map values = new HashMap();
 	private String pcmlName, libraryList, system, user, password, programName;
 	private boolean traceEnabled;
 
@@ -47,5 +51,30 @@ public class ProgramCallBean extends ProgramCallRecord
 	public String getData(String name, int type, int[] indices)
 	{
 		return String.valueOf(getValue(name, indices));
+	}
+
+	public void setValue(String name, Object value)
+	{
+		setValue(name, null, value);
+	}
+
+	public void setValue(String name, int[] indices, Object value)
+	{
+		values.put(key(name, indices), value);
+	}
+
+	public Object getValue(String name)
+	{
+		return getValue(name, null);
+	}
+
+	public Object getValue(String name, int[] indices)
+	{
+		return values.get(key(name, indices));
+	}
+
+	private static String key(String name, int[] indices)
+	{
+		return indices == null ? name : name + Arrays.toString(indices);
 	}
 }
